@@ -6,7 +6,7 @@ public class IntegrateElementPropertyFilterRequest {
 
     private List<FileIdHashWithElementIds> ids;
 
-    private List<PropertyFilterGroupAndKeysPair> filter;
+    private List<ElementPropertyFilterRequest.GroupAndKeysPair> filter;
 
     /**
      * True when filter is null or empty, or when every pair has a non-null group. Only the group
@@ -22,7 +22,7 @@ public class IntegrateElementPropertyFilterRequest {
         return this.ids;
     }
 
-    public List<PropertyFilterGroupAndKeysPair> getFilter()
+    public List<ElementPropertyFilterRequest.GroupAndKeysPair> getFilter()
     {
         return this.filter;
     }
@@ -32,7 +32,7 @@ public class IntegrateElementPropertyFilterRequest {
         this.ids = ids;
     }
 
-    public void setFilter(List<PropertyFilterGroupAndKeysPair> filter)
+    public void setFilter(List<ElementPropertyFilterRequest.GroupAndKeysPair> filter)
     {
         this.filter = filter;
     }

@@ -11,7 +11,7 @@ import com.solnofen.bdfs.bean.dto.v1.multipartupload.InitMultipartUploadDTO;
 import com.solnofen.bdfs.bean.dto.v1.multipartupload.InitMultipartUploadRequest;
 import com.solnofen.bdfs.bean.dto.v1.multipartupload.MultipartSignedUrlRequest;
 import com.solnofen.page.PagedList;
-import com.solnofen.sdk.bean.request.CreateFolderRequest;
+import com.solnofen.bdfs.bean.CreateFolderRequest;
 import com.solnofen.sdk.bean.request.FileItemQueryRequest;
 import com.solnofen.sdk.bean.request.ProjectCreateRequest;
 import com.solnofen.sdk.bean.response.FileItemUploadStatusBean;

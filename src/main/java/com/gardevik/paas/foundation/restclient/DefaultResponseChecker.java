@@ -46,9 +46,8 @@ public class DefaultResponseChecker implements RESTResponseChecker {
                     // is parsed again later by the converter.
                     reader.skipValue();
                     break;
-                // Unknown keys are not consumed here, so a later nextName would fail on their
-                // value and end up as the IOException below.
                 default:
+                    reader.skipValue();
                     break;
                 }
             }

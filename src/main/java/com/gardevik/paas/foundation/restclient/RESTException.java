@@ -74,9 +74,7 @@ public class RESTException extends RuntimeException {
 
     @Override
     public String toString() {
-        // No constructor leaves httpStatusCode at 0, so this always takes the HTTP branch, even
-        // for envelope errors where the status is 200.
-        if (httpStatusCode != 0) {
+        if (httpStatusCode != 200) {
             return String.format("Calling %s %s error, http request error, status: %d, response: %s", method, requestUrl, httpStatusCode, errorMessage);
         } else {
             return String.format("Calling %s %s error, error code: %d, error message: %s", method, requestUrl, errorCode, errorMessage);

@@ -1,0 +1,4 @@
+package com.solnofen.api.bean.compatible.request;
+
+public class MergeTransferBean {
+}

@@ -1,0 +1,4 @@
+package com.solnofen.api.bean.response;
+
+public class InvoiceBean {
+}

@@ -1,0 +1,4 @@
+package com.solnofen.api.bean.response.databagDerivative;
+
+public class DatabagDerivativeBean {
+}

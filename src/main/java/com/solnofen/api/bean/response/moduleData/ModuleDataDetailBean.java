@@ -1,0 +1,4 @@
+package com.solnofen.api.bean.response.moduleData;
+
+public class ModuleDataDetailBean {
+}

@@ -1,0 +1,4 @@
+package com.solnofen.api.bean.response.v1;
+
+public class DatabagDerivativeBeanV1 {
+}

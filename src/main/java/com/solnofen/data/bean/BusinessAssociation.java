@@ -1,0 +1,4 @@
+package com.solnofen.data.bean;
+
+public class BusinessAssociation {
+}

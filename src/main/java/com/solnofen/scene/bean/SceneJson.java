@@ -1,0 +1,4 @@
+package com.solnofen.scene.bean;
+
+public class SceneJson {
+}
