@@ -20,17 +20,19 @@ public class StatClient {
     private final RecordListener listener;
     private final ConsumerListenerContainer container = new ConsumerListenerContainer();
 
-    private String recordUploadUrl ="https://events.example/open/v2/event_statis_srv/upload_event";
+    private static final String DEFAULT_RECORD_UPLOAD_URL = "https://events.example/open/v2/event_statis_srv/upload_event";
+
+    public StatClient(MessageService messageService, String queueName, Credential credential) {
+        this(messageService, queueName, credential, DEFAULT_RECORD_UPLOAD_URL);
+    }
 
     /**
      * Events are written to the named queue and also consumed from that same queue, so one client
      * instance both produces and uploads them.
      */
-    public StatClient(MessageService messageService, String queueName, Credential credential) {
+    public StatClient(MessageService messageService, String queueName, Credential credential, String recordUploadUrl) {
         this.messageQueueRecorder = new MessageQueueRecorder(messageService, queueName);
         this.zgioEventRecordFactory = new ZgioEventRecordFactory(credential.getKey());
-        // The upload URL field is read here, so it must be initialized before this line; a later
-        // change to it never reaches the already built recorder.
         this.listener = new RecordListener(new RemoteRecorder(new ZhugeIoResponseChecker(), credential, recordUploadUrl));
 
         container.setMessageService(messageService);
