@@ -1,0 +1,4 @@
+CREATE TABLE setting (
+  name VARCHAR(64) PRIMARY KEY,
+  value VARCHAR(64)
+);

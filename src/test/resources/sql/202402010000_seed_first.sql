@@ -1,0 +1,1 @@
+INSERT INTO model_event (event) VALUES ('seed');

@@ -1,0 +1,2 @@
+DELETE FROM model;
+INSERT INTO model_event (event) VALUES ('manual');

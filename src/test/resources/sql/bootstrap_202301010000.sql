@@ -1,0 +1,1 @@
+CREATE TABLE old_bootstrap (id BIGINT PRIMARY KEY);

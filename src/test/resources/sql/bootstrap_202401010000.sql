@@ -1,0 +1,8 @@
+CREATE TABLE model (
+  id BIGINT PRIMARY KEY,
+  name VARCHAR(64)
+);
+CREATE TABLE model_event (
+  id BIGINT AUTO_INCREMENT PRIMARY KEY,
+  event VARCHAR(64)
+);
