@@ -73,10 +73,6 @@ public class EssentialSystemBean implements NodeSerializable<EssentialSystemBean
     private Date createTime;
     private Date updateTime;
 
-    /**
-     * The elements list is not written here, so a serialize/deserialize round trip gives an empty
-     * elements list.
-     */
     @Override
     public Node serialize() {
 
@@ -91,6 +87,7 @@ public class EssentialSystemBean implements NodeSerializable<EssentialSystemBean
                 .set("flow_from", Value.create(this.flowFrom))
                 .set("flow_into", Value.create(this.flowInto))
                 .set("parent_id", Value.create(this.parentId))
+                .set("elements", Value.create(this.elements))
                 .set("terminals", Value.create(this.terminals))
                 .set("create_time", Value.create(this.createTime))
                 .set("update_time", Value.create(this.updateTime));
