@@ -143,11 +143,7 @@ public enum ApiExceptionCode {
     EXPIRE_RECORD_HAS_BEEN_CREATED("bimfaceservice-010419", "expire.record.has.been.created", "app key: [{0}], asset id: [{1}]"),
     RECHARGE_INVALID_COUNT("bimfaceservice-010420", "recharge.invalid.count", "invalid count：[{0}]"),
     RECHARGE_INVALID_GIFT_COUNT("bimfaceservice-010421", "recharge.invalid.gift.count", "invalid gift count: [{0}]"),
-    /**
-     * Built with two arguments, unlike its neighbours in this group, so "bimfaceservice-010422" is
-     * the code and openPlatformCode is null. The rejected amount goes in {0}.
-     */
-    RECHARGE_INVALID_AMOUNT("bimfaceservice-010422", "invalid amount: [{0}]"),
+    RECHARGE_INVALID_AMOUNT("bimfaceservice-010422", "recharge.invalid.amount", "invalid amount: [{0}]"),
     RECHARGE_ORDER_NOT_FOUND("bimfaceservice-010423", "recharge.order.not.found", "recharge order id: [{0}]"),
     QR_CODE_NOT_SUPPORTED("bimfaceservice-010424", "qr.code.not.supported", "qr code not supported for payment mode: [{0}]"),
     INVALID_INVOICE_TYPE("bimfaceservice-010425", "invalid.invoice.type", "invalid invoice type: [{0}]"),
@@ -161,7 +157,7 @@ public enum ApiExceptionCode {
     FAIL_CREATE_PAY_CENTER_ORDER("bimfaceservice-010433", "fail.create.pay.center.order", "recharge order id: [{0}]"),
     FAIL_GET_CORPORATE_ACCOUNT("bimfaceservice-010434", "fail.get.corporate.account", "recharge order id: [{0}]"),
     FAIL_APPLY_INVOICE_FROM_PAY_CENTER("bimfaceservice-010435", "fail.apply.invoice.from.pay.center", "fail to apply invoice from pay center"),
-    INVOICE_NOT_APPLIED("bimfaceservice-010436", "invoice.not.applied", "invoice not applied, recharge order id: {}"),
+    INVOICE_NOT_APPLIED("bimfaceservice-010436", "invoice.not.applied", "invoice not applied, recharge order id: {0}"),
     FILE_TRANSLATE_UNCHARGED("bimfaceservice-010437", "file.translate.uncharged", "file.translate.uncharged, fileId: [{0}]"),
     INVOICE_NOT_FOUND("bimfaceservice-010438", "invoice.not.found", "invoice [recharge order id: {0}] not found"),
     /**

@@ -42,11 +42,7 @@ public enum DataExceptionCode {
 
     // 030031 - 030050
     FILE_NOT_2D_DWG("bimfaceservice-030031", "file.not.2Ddwg", "file not 2d dwg file, id:[{0}], extra message:[{1}]"),
-    /**
-     * Both slots in this pattern read argument {0}, so a second argument passed here never appears
-     * in the message.
-     */
-    FILE_PROCESS_FAILED("bimfaceservice-030032", "file.process.failed", "fail to process file:[{0}], error message:[{0}]"),
+    FILE_PROCESS_FAILED("bimfaceservice-030032", "file.process.failed", "fail to process file:[{0}], error message:[{1}]"),
     PARTITION_KEY_NOT_FOUND("bimfaceservice-030033", "partition.key.not.found", "partition key not found for integration: [{0}]"),
     /**
      * This shares the message key "file.not.found" with FILE_NOT_FOUND, so lookups by message key
