@@ -81,12 +81,8 @@ public class Neo4jGraphDbDaoImpl implements GraphDbDao {
         List<Cypher> statements = new ArrayList<>();
         for (T object : nodeObjects) {
             Node node = checked(object.serialize());
-            Cypher cypher = new Cypher().append("CREATE (n:" + quote(node.getLabel()) + " {");
-            List<String> properties = new ArrayList<>();
-            for (String key : node.keys()) {
-                properties.add(quote(key) + ": " + cypher.value(node.get(key)));
-            }
-            statements.add(cypher.append(String.join(", ", properties)).append("})"));
+            Cypher cypher = new Cypher();
+            statements.add(cypher.append("CREATE (n:" + quote(node.getLabel()) + " " + propertyMap(cypher, node) + ")"));
         }
         return write(statements, batchSize, result -> result.consume().counters().nodesCreated());
     }
@@ -97,12 +93,7 @@ public class Neo4jGraphDbDaoImpl implements GraphDbDao {
         for (T object : relationshipObjects) {
             Relationship relationship = checked(object.serialize());
             Cypher cypher = matchEnds(relationship);
-            List<String> properties = new ArrayList<>();
-            for (String key : relationship.keys()) {
-                properties.add(quote(key) + ": " + cypher.value(relationship.get(key)));
-            }
-            statements.add(cypher.append(" CREATE (a)-[r:" + quote(relationship.getLabel()) + " {")
-                    .append(String.join(", ", properties)).append("}]->(b)"));
+            statements.add(cypher.append(" CREATE (a)-[r:" + quote(relationship.getLabel()) + " " + propertyMap(cypher, relationship) + "]->(b)"));
         }
         return write(statements, batchSize, result -> result.consume().counters().relationshipsCreated());
     }
@@ -310,6 +301,17 @@ public class Neo4jGraphDbDaoImpl implements GraphDbDao {
                     : variable + "." + quote(key) + " = " + cypher.value(value));
         }
         return "(" + variable + label(node.getLabel()) + ")" + where(conditions.isEmpty() ? null : String.join(" AND ", conditions));
+    }
+
+    /**
+     * "{`key`: $p0, ...}", 值为 null 的属性不会被写入
+     */
+    private static String propertyMap(Cypher cypher, Record record) {
+        List<String> properties = new ArrayList<>();
+        for (String key : record.keys()) {
+            properties.add(quote(key) + ": " + cypher.value(record.get(key)));
+        }
+        return "{" + String.join(", ", properties) + "}";
     }
 
     private static Cypher matchEnds(Relationship relationship) {
