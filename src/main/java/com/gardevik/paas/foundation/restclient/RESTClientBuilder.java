@@ -149,6 +149,7 @@ public class RESTClientBuilder {
                             if(response.code() != 504) {
                                 return response;
                             }
+                            response.close();
                         }
                          
                         // An interrupt during the back-off is swallowed and the retry proceeds;

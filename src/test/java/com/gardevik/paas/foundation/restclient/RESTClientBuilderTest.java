@@ -98,7 +98,7 @@ class RESTClientBuilderTest {
     void gatewayTimeoutIsRetried() {
         Api api = builder().timeoutRetryTimes(1).build(Api.class);
 
-        server.enqueue(new MockResponse().setResponseCode(504));
+        server.enqueue(new MockResponse().setResponseCode(504).setBody("<html>Gateway Timeout</html>"));
         server.enqueue(json("{\"code\":0,\"data\":7}"));
 
         assertEquals(7, RESTCallHelper.executeCall(api.value()));

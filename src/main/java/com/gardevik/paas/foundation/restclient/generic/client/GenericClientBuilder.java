@@ -46,6 +46,9 @@ public class GenericClientBuilder {
                         if (response != null && response.code() != 504) {
                             return response;
                         }
+                        if (response != null) {
+                            response.close();
+                        }
 
                         //if retry, make a delay.
                         try {

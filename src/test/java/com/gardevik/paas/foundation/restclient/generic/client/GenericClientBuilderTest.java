@@ -56,7 +56,7 @@ class GenericClientBuilderTest {
 
     @Test
     void gatewayTimeoutIsRetried() {
-        server.enqueue(new MockResponse().setResponseCode(504));
+        server.enqueue(new MockResponse().setResponseCode(504).setBody("<html>Gateway Timeout</html>"));
         server.enqueue(new MockResponse().setBody("done"));
 
         assertEquals("done", GenericCallHelper.executeCall(api.text()));
