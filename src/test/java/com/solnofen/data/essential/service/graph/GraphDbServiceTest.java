@@ -162,6 +162,8 @@ class GraphDbServiceTest {
         List<EssentialPipingElementBean> found = service.queryNodes(e1OrE3, EssentialPipingElementBean.class, "piping_element");
         assertEquals(List.of("E1", "E3"), ids(found));
         assertEquals(JSON.toJSONString(element("E1")), JSON.toJSONString(found.stream().filter(e -> e.getId().equals("E1")).findFirst().get()));
+        assertEquals(List.of("E3"), ids(service.queryNodes(Collections.emptyMap(),
+                Collections.singletonList(Collections.singletonList(filter("id", ValueFilter.EQ, "E3"))), EssentialPipingElementBean.class, "piping_element")));
 
         Map<String, String> unwind = Map.of("in_point", "point");
         List<List<QueryFilter>> bigPoint = Collections.singletonList(Collections.singletonList(filter("in_point", ValueFilter.GT, 1.9d)));

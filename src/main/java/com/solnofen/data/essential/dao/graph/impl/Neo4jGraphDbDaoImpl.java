@@ -154,7 +154,7 @@ public class Neo4jGraphDbDaoImpl implements GraphDbDao {
     @Override
     @Deprecated
     public <R extends NodeSerializable<R>> List<R> queryNodes(String nodeLabel, Map<String, String> unwindMap, List<List<QueryFilter>> filters, Class<R> clazz) throws Exception {
-        return queryNodes(nodeLabel, null, unwindMap, filters, clazz);
+        return queryNodes(nodeLabel, unwindMap == null || unwindMap.isEmpty() ? filters : null, unwindMap, filters, clazz);
     }
 
     /**
