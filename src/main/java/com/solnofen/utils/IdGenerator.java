@@ -4,7 +4,7 @@ import java.security.SecureRandom;
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * 唯一且递增的ID生成器，线程安全；不同进程生成的ID互不相同
+ * 唯一且递增的ID生成器，线程安全；不同进程的ID由各进程一次选定的随机部分区分
  */
 public class IdGenerator {
 
