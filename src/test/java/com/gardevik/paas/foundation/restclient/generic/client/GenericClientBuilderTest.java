@@ -1,6 +1,9 @@
 package com.gardevik.paas.foundation.restclient.generic.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import com.gardevik.paas.foundation.restclient.RESTException;
 
 import java.util.Map;
 
@@ -61,5 +64,14 @@ class GenericClientBuilderTest {
 
         assertEquals("done", GenericCallHelper.executeCall(api.text()));
         assertEquals(2, server.getRequestCount());
+    }
+
+    @Test
+    void errorStatusRaises() {
+        server.enqueue(new MockResponse().setResponseCode(404).setBody("no such text"));
+
+        RESTException e = assertThrows(RESTException.class, () -> GenericCallHelper.executeCall(api.text()));
+        assertEquals(404, e.getHttpStatusCode());
+        assertEquals("no such text", e.getErrorMessage());
     }
 }
