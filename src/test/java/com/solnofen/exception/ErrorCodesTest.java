@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.solnofen.api.enums.AccountTypeEnum;
 import com.solnofen.api.enums.ApiExceptionCode;
+import com.solnofen.bdfs.exception.BDFSErrorCode;
 import com.solnofen.data.enums.DataExceptionCode;
 import com.solnofen.data.enums.QuantityType;
 import com.solnofen.data.exception.ExceptionFactory;
@@ -16,6 +17,7 @@ import com.solnofen.scene.enums.SceneExceptionEnum;
 import com.solnofen.scene.exception.SceneExceptionFactory;
 
 import java.io.IOException;
+import java.text.MessageFormat;
 
 import org.junit.jupiter.api.Test;
 
@@ -68,5 +70,14 @@ class ErrorCodesTest {
         assertEquals("app.type.unrecognized", unknownAccount.getCode());
         assertEquals("app type name is:[gold]", unknownAccount.getMessage());
         assertEquals("app type is:[9]", assertThrows(SolnofenRuntimeException.class, () -> AccountTypeEnum.parse(Byte.valueOf((byte) 9))).getMessage());
+    }
+
+    @Test
+    void bdfsMessagesFormatPositionally() {
+        assertEquals("failed to create product: productAppKey -> k1,productName ->viewer",
+                MessageFormat.format(BDFSErrorCode.FAILED_TO_CREATE_PRODUCT.getMessage(), "k1", "viewer"));
+        assertEquals("error number format : 1x", MessageFormat.format(BDFSErrorCode.ERROR_NEMBER_FORMAT.getMessage(), "1x"));
+        assertEquals("download has been interrupted,details:reset",
+                MessageFormat.format(BDFSErrorCode.DOWNLOAD_INTERRUPTED.getMessage(), "reset"));
     }
 }

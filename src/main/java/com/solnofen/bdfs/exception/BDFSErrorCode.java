@@ -30,9 +30,9 @@ public enum BDFSErrorCode {
     REQUIRED_PARAM_NOT_FOUND("bimfaceservice-020105", "110001005", "required param {0} not found", BDFSErrorType.GENERAL),
     TRY_DISTRIBUTE_LOCK_FAILED("bimfaceservice-020106", "110001006", "try distribute lock failed", BDFSErrorType.GENERAL),
     INVALID_TIME_RANGE("bimfaceservice-020108", "110001008", "invalid time range,startTime {0} and endTime {1}", BDFSErrorType.GENERAL),
-    ERROR_NEMBER_FORMAT("bimfaceservice-020109", "110001009", "error number format : {}", BDFSErrorType.GENERAL),
+    ERROR_NEMBER_FORMAT("bimfaceservice-020109", "110001009", "error number format : {0}", BDFSErrorType.GENERAL),
     NO_QUERY_BODY("bimfaceservice-020110", "110001010", "no query body found", BDFSErrorType.GENERAL),
-    DOWNLOAD_INTERRUPTED("bimfaceservice-020111", "110001011", "download has been interrupted,details:{}", BDFSErrorType.GENERAL),
+    DOWNLOAD_INTERRUPTED("bimfaceservice-020111", "110001011", "download has been interrupted,details:{0}", BDFSErrorType.GENERAL),
     URL_INVALID("bimfaceservice-020112", "110001012", "url invalid,error message: [{0}]", BDFSErrorType.GENERAL),
     FILE_UPLOAD_FAILED_IO_EXCEPTION("bimfaceservice-020113", "110001013", "file pulling failed, fileId: [{0}]", BDFSErrorType.GENERAL),
     FAILED_TO_PULL_FILE_STREAM("bimfaceservice-020114", "110001014", "failed to pull file stream,fileId: {0},details: {1}", BDFSErrorType.GENERAL),
@@ -49,7 +49,7 @@ public enum BDFSErrorCode {
      * internal 110002001, the first product entry.
      */
     PRODUCT_NOT_FOUND("bimfaceservice-020201", "110002001", "product {0} not found", BDFSErrorType.PRODUCT),
-    FAILED_TO_CREATE_PRODUCT("bimfaceservice-020202", "110002002", "failed to create product: productAppKey -> {0},productName ->{}", BDFSErrorType.PRODUCT),
+    FAILED_TO_CREATE_PRODUCT("bimfaceservice-020202", "110002002", "failed to create product: productAppKey -> {0},productName ->{1}", BDFSErrorType.PRODUCT),
     PRODUCT_HAS_EXISTED("bimfaceservice-020203", "110002003", "appKey [{0}] related product has existed,can not reCreate product", BDFSErrorType.PRODUCT),
 
 
@@ -81,12 +81,12 @@ public enum BDFSErrorCode {
     NO_PRIVILEGE_TO_CREATE_BUCKET("bimfaceservice-020502", "110005002", "appKey {0} no privilege to create bucket", BDFSErrorType.BUCKET),
     FAILED_TO_CREATE_BUCKET("bimfaceservice-020503", "110005003", "failed to create bucket,details -> productAppKey: {0},appKey: {1},hubId: {2}", BDFSErrorType.BUCKET),
     NOT_PRODUCT_APP_KEY_NOT_PRIVILEGE_TO_DELETE_BUCKET("bimfaceservice-020504", "110005004", "not productAppKey {0} has no privilege to delete bucket {1}", BDFSErrorType.BUCKET),
-    NO_PRIVILEGE_TO_DELETE_BUCKET("bimfaceservice-020505", "110003005", "no privilege to delete bucket {0},expect productAppKey: {1},actual productAppKey: {2}", BDFSErrorType.BUCKET),
-    NOT_PRODUCT_APP_KEY_NO_PRIVILEGE_TO_MODIFY_BUCKET("bimfaceservice-020506", "110003006", "not productAppKey {0} has no privilege to modify bucket {1}", BDFSErrorType.BUCKET),
-    FAILED_TO_UPDATE_BUCKET("bimfaceservice-020507", "110003007", "failed to update bucket {0}", BDFSErrorType.BUCKET),
-    NO_PRIVILEGE_TO_MODIFY_BUCKET("bimfaceservice-020508", "110003008", "no privilege to modify bucket {0},expect productAppKey: {1},actual productAppKey: {2}", BDFSErrorType.BUCKET),
-    HUBID_IS_EMPTY("bimfaceservice-020509", "110003009", "hubId can not be null when Count the number of files and file length", BDFSErrorType.BUCKET),
-    NO_BUCKETS_IN_THIS_HUB("bimfaceservice-020511", "110003010", "no buckets in this hub", BDFSErrorType.BUCKET),
+    NO_PRIVILEGE_TO_DELETE_BUCKET("bimfaceservice-020505", "110005005", "no privilege to delete bucket {0},expect productAppKey: {1},actual productAppKey: {2}", BDFSErrorType.BUCKET),
+    NOT_PRODUCT_APP_KEY_NO_PRIVILEGE_TO_MODIFY_BUCKET("bimfaceservice-020506", "110005006", "not productAppKey {0} has no privilege to modify bucket {1}", BDFSErrorType.BUCKET),
+    FAILED_TO_UPDATE_BUCKET("bimfaceservice-020507", "110005007", "failed to update bucket {0}", BDFSErrorType.BUCKET),
+    NO_PRIVILEGE_TO_MODIFY_BUCKET("bimfaceservice-020508", "110005008", "no privilege to modify bucket {0},expect productAppKey: {1},actual productAppKey: {2}", BDFSErrorType.BUCKET),
+    HUBID_IS_EMPTY("bimfaceservice-020509", "110005009", "hubId can not be null when Count the number of files and file length", BDFSErrorType.BUCKET),
+    NO_BUCKETS_IN_THIS_HUB("bimfaceservice-020511", "110005011", "no buckets in this hub", BDFSErrorType.BUCKET),
 
     //文件管理
     FILE_ITEM_NOT_EXIST("bimfaceservice-020601", "110006001", "file item {0} not exist", BDFSErrorType.FILE_ITEM),
@@ -192,11 +192,11 @@ public enum BDFSErrorCode {
     POLICY_EXPIRED("bimfaceservice-020815", "110008015", "the policy {0} is expired", BDFSErrorType.STORE),
 
     //版本管理
-    CREATE_VERSION_FAILED("bimfaceservice-020816", "110008001", "create fileItem {0} version failed because of {1}", BDFSErrorType.FILE_ITEM),
-    VERSION_NOT_FOUND("bimfaceservice-020817", "110008002", "projectId {0},version {1} not found", BDFSErrorType.FILE_ITEM),
-    AUTO_UPGRADE_VERSION_FAILED("bimfaceservice-020818", "110008003", "auto upgrade parentId [{0}] name [{1}] version failed, because of [{2}]", BDFSErrorType.FILE_ITEM),
-    UPGRADE_VERSION_FAILED("bimfaceservice-020819", "110008004", "upgrade projectId [{0}] fileItemId [{1}] version failed, because of [{2}]", BDFSErrorType.FILE_ITEM),
-    CREATE_VERSION_NUMBER_LIMITED("bimfaceservice-020820","110008005","create version failed, the number of versions has reached the upper limit:[{0}]",BDFSErrorType.FILE_ITEM),
+    CREATE_VERSION_FAILED("bimfaceservice-020816", "110008016", "create fileItem {0} version failed because of {1}", BDFSErrorType.FILE_ITEM),
+    VERSION_NOT_FOUND("bimfaceservice-020817", "110008017", "projectId {0},version {1} not found", BDFSErrorType.FILE_ITEM),
+    AUTO_UPGRADE_VERSION_FAILED("bimfaceservice-020818", "110008018", "auto upgrade parentId [{0}] name [{1}] version failed, because of [{2}]", BDFSErrorType.FILE_ITEM),
+    UPGRADE_VERSION_FAILED("bimfaceservice-020819", "110008019", "upgrade projectId [{0}] fileItemId [{1}] version failed, because of [{2}]", BDFSErrorType.FILE_ITEM),
+    CREATE_VERSION_NUMBER_LIMITED("bimfaceservice-020820","110008020","create version failed, the number of versions has reached the upper limit:[{0}]",BDFSErrorType.FILE_ITEM),
 
     //APPEND_FILE
     APPENDFILE_NOT_FOUND("bimfaceservice-020901", "110009001", "append file id: [{0}]", BDFSErrorType.APPENDFILE),
