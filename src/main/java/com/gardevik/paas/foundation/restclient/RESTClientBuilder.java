@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.lang.reflect.Type;
 import java.net.SocketTimeoutException;
 import java.nio.charset.Charset;
@@ -45,6 +46,7 @@ public class RESTClientBuilder {
     private long writeTimeoutMilli = 10000;
     private long readTimeoutMilli = 10000;
     private int retryTimes = 0;
+    private boolean built = false;
 
     private static boolean _matchMediaType(MediaType t1, MediaType t2) {
         if (t1 == null && t2 == null) {
@@ -71,8 +73,8 @@ public class RESTClientBuilder {
     }
 
     private void _applyHttpInterceptor() {
-        // The checker and fetcher are captured when build runs, so calling responseChecker or
-        // tokenFetcher afterwards has no effect on an already built client.
+        // The checker and fetcher are captured when the first build runs, so calling
+        // responseChecker or tokenFetcher afterwards has no effect on the built clients.
         final RESTResponseChecker checker = responseChecker == null ? _createDefaultResponseChecker() : responseChecker;
         final RESTTokenFetcher fetcher = tokenFetcher;
         httpClientBuilder.addInterceptor(new Interceptor() {
@@ -152,11 +154,13 @@ public class RESTClientBuilder {
                             response.close();
                         }
                          
-                        // An interrupt during the back-off is swallowed and the retry proceeds;
-                        // the thread's interrupt flag is not restored.
+                        // An interrupt during the back-off ends the retries; the thread's
+                        // interrupt flag is restored.
                         try {
                             Thread.sleep(retryIntervalTime(i - 1));
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException("retry interrupted");
                         }
                     }
 
@@ -175,8 +179,8 @@ public class RESTClientBuilder {
     }
 
     /**
-     * This runs on every build call, so building twice from one builder adds both interceptors
-     * again. The order puts the checking interceptor outermost, wrapping the retry loop.
+     * This runs on the first build call only, so services built later from one builder share the
+     * interceptors. The order puts the checking interceptor outermost, wrapping the retry loop.
      */
     private void _applyInterceptors() {
         _applyHttpInterceptor();
@@ -193,7 +197,11 @@ public class RESTClientBuilder {
 
     @SuppressWarnings("unchecked")
     public <T> T build(Class<T> service) {
-        _applyInterceptors();
+        boolean firstBuild = !built;
+        built = true;
+        if (firstBuild) {
+            _applyInterceptors();
+        }
 
         OkHttpClient httpClient = this.httpClientBuilder
                 .connectTimeout(connectTimeoutMilli, TimeUnit.MILLISECONDS)
@@ -204,9 +212,11 @@ public class RESTClientBuilder {
         Gson gson = this.gsonBuilder.create();
 
         this.retrofitBuilder.client(httpClient);
-        // Each build appends another Gson converter factory. Retrofit uses the first matching
-        // factory, so later Gson settings do not reach services built later.
-        retrofitBuilder = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        // Only the first build adds the Gson converter factory, so later Gson settings do not
+        // reach services built later.
+        if (firstBuild) {
+            retrofitBuilder = retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+        }
 
         Retrofit retrofit = retrofitBuilder.build();
 

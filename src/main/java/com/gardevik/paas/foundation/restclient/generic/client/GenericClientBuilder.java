@@ -3,6 +3,7 @@ package com.gardevik.paas.foundation.restclient.generic.client;
 import com.gardevik.paas.foundation.restclient.generic.convert.GenericConverterFactory;
 
 import java.io.IOException;
+import java.io.InterruptedIOException;
 import java.net.SocketTimeoutException;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +23,7 @@ public class GenericClientBuilder {
     private long writeTimeoutMilli = 10000;
     private long readTimeoutMilli = 10000;
     private int retryTimes = 0; //default not retry;
+    private boolean built = false;
 
     public GenericClientBuilder addInterceptor(Interceptor interceptor) {
         httpClientBuilder.addInterceptor(interceptor);
@@ -52,10 +54,11 @@ public class GenericClientBuilder {
 
                         //if retry, make a delay.
                         try {
-                            // The interrupt is swallowed, so the retry proceeds at once and the
-                            // interrupt flag stays cleared.
+                            // An interrupt ends the retries and the interrupt flag is restored.
                             Thread.sleep(retryIntervalTime(i - 1));
                         } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                            throw new InterruptedIOException("retry interrupted");
                         }
                     }
                     try {
@@ -87,9 +90,13 @@ public class GenericClientBuilder {
     }
 
     public <T> T build(Class<T> service) {
-        // Adds the retry interceptor again on each call, so calling build twice on one builder
-        // stacks it.
-        _applyInterceptors();
+        // Only the first call adds the retry interceptor and the converter factory, so services
+        // built later from one builder share them.
+        boolean firstBuild = !built;
+        built = true;
+        if (firstBuild) {
+            _applyInterceptors();
+        }
         OkHttpClient httpClient = httpClientBuilder.
                 connectTimeout(connectTimeoutMilli, TimeUnit.MILLISECONDS).
                 writeTimeout(writeTimeoutMilli, TimeUnit.MILLISECONDS).
@@ -97,7 +104,9 @@ public class GenericClientBuilder {
                 build();
         retrofitBuilder.client(httpClient);
         // Added after any caller-set factories, so those are tried first.
-        retrofitBuilder = retrofitBuilder.addConverterFactory(GenericConverterFactory.create());
+        if (firstBuild) {
+            retrofitBuilder = retrofitBuilder.addConverterFactory(GenericConverterFactory.create());
+        }
         Retrofit retrofit = retrofitBuilder.build();
         return retrofit.create(service);
     }
