@@ -50,9 +50,12 @@ public class ElementsWithBoundingBox {
         }
 
         if (this.boundingBox == null) {
-            // The first box is stored by reference, not copied, so the later setX/setY/setZ calls
-            // also change that caller's object.
-            this.boundingBox = boundingBox;
+            // The first box is copied, so the later setX/setY/setZ calls leave the caller's object
+            // as it was.
+            Coordinate min = boundingBox.getMin();
+            Coordinate max = boundingBox.getMax();
+            this.boundingBox = new BoundingBox(new Coordinate(min.getX(), min.getY(), min.getZ()),
+                    new Coordinate(max.getX(), max.getY(), max.getZ()));
         } else {
             if (this.boundingBox.getMin().getX() > boundingBox.getMin().getX()) {
                 this.boundingBox.getMin().setX(boundingBox.getMin().getX());

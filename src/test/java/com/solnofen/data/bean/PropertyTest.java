@@ -79,4 +79,15 @@ class PropertyTest {
         assertTrue(CollectionUtils.permute(null, Arrays.asList(1)).isEmpty());
         assertTrue(CollectionUtils.permute(Arrays.asList("a"), Collections.emptyList()).isEmpty());
     }
+
+    @Test
+    void boundingBoxGrowsWithoutTouchingTheElementBoxes() {
+        BoundingBox first = new BoundingBox(new Coordinate(2, 2, 2), new Coordinate(6, 6, 6));
+        ElementsWithBoundingBox elements = new ElementsWithBoundingBox();
+        elements.addElement("f1", "e1", first);
+        elements.addElement("f1", "e2", new BoundingBox(new Coordinate(0, 3, 1), new Coordinate(8, 5, 9)));
+
+        assertEquals(new BoundingBox(new Coordinate(0, 2, 1), new Coordinate(8, 6, 9)), elements.getBoundingBox());
+        assertEquals(new BoundingBox(new Coordinate(2, 2, 2), new Coordinate(6, 6, 6)), first);
+    }
 }
