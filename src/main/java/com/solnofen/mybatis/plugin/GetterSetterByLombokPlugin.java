@@ -91,12 +91,15 @@ public class GetterSetterByLombokPlugin extends PluginAdapter {
                 .equals(String.class.getTypeName())) {
             // The trimming setter stays in the class, and Lombok skips generating a setter whose
             // method already exists, so these two doc lines explain why the method is there. They
-            // go in at index 1 and 2, which assumes the doc already has a first line.
+            // go in at index 1 and 2, after the doc's first line; with comments suppressed there
+            // is no doc and none are added.
             List<String> javaDocLines = method.getJavaDocLines();
             // 保留原有修改后 set 方法
-            javaDocLines.add(1, " * This particular setter is generated because the trimming behavior of the {@code "
-                    + ((Parameter) method.getParameters().get(0)).getName() + "} is necessary.");
-            javaDocLines.add(2, " * The @Setter will never overwrite this method.");
+            if (!javaDocLines.isEmpty()) {
+                javaDocLines.add(1, " * This particular setter is generated because the trimming behavior of the {@code "
+                        + ((Parameter) method.getParameters().get(0)).getName() + "} is necessary.");
+                javaDocLines.add(2, " * The @Setter will never overwrite this method.");
+            }
             return true;
         }
         return false;

@@ -107,4 +107,13 @@ class LombokPluginsTest {
         assertTrue(source.contains("@Setter\n"), source);
         assertFalse(source.contains("public void set"), source);
     }
+
+    @Test
+    void trimmingSetterStaysWhenCommentsAreSuppressed() throws Exception {
+        String source = generate("<plugin type=\"com.solnofen.mybatis.plugin.GetterSetterByLombokPlugin\"/>"
+                + "<commentGenerator><property name=\"suppressAllComments\" value=\"true\"/></commentGenerator>");
+
+        assertTrue(source.contains("public void setName(String name)"), source);
+        assertFalse(source.contains(" * "), source);
+    }
 }
