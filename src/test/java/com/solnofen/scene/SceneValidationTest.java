@@ -91,6 +91,7 @@ class SceneValidationTest {
             r.setPriority(0);
         }).isEmpty());
         assertEquals(Set.of("resources.priority is not valid"), resourceMessages(r -> r.setPriority(6)));
+        assertEquals(Set.of("resources.priority is not valid"), resourceMessages(r -> r.setPriority(null)));
         assertEquals(Set.of("resources.id too long,max length is 32"), resourceMessages(r -> r.setId("i".repeat(33))));
         assertEquals(Set.of("resources.name too long,max length is 128"), resourceMessages(r -> r.setName("n".repeat(129))));
         assertEquals(Set.of("resources.parentId too long,max length is 65"), resourceMessages(r -> r.setParentId("p".repeat(66))));

@@ -42,8 +42,7 @@ public class JointValidator implements ConstraintValidator<JointCheck, LayerReso
   @Override
   public boolean isValid(LayerResource value, ConstraintValidatorContext context) {
     String typeName = value.getTypeName();
-    // A null priority would throw a NullPointerException when it is unboxed in the range check
-    // below; only typeName and url are checked for blank first.
+    // A null priority fails the range check below as an invalid priority.
     Integer priority = value.getPriority();
     if (StringUtils.isBlank(typeName)) {
       // Replaces the annotation's default message with the specific message built below.
@@ -69,9 +68,10 @@ public class JointValidator implements ConstraintValidator<JointCheck, LayerReso
       return false;
     }
 
-    // For example, priority 0 passes for a GroupLayer but fails for a BIMLayer, and 6 fails for
-    // every type.
-    if ((GROUP_LAYER.equals(typeName) && priority < GROUP_LAYER_MIN_PRIORITY)
+    // For example, priority 0 passes for a GroupLayer but fails for a BIMLayer, and 6 or none
+    // fails for every type.
+    if (priority == null
+        || (GROUP_LAYER.equals(typeName) && priority < GROUP_LAYER_MIN_PRIORITY)
         || (priority > ALL_LAYER_MAX_PRIORITY)
         || (!GROUP_LAYER.equals(typeName) && priority < MODEL_LAYER_MIN_PRIORITY)) {
       context.disableDefaultConstraintViolation();
