@@ -128,8 +128,7 @@ public class MySqlInitializer {
 
         TreeMap<String, Resource> scriptResources = new TreeMap<>();
         // With no success record the newest bootstrap script is the starting point; if no
-        // bootstrap file exists, a null key goes into the TreeMap and put throws
-        // NullPointerException.
+        // bootstrap file exists, every update script runs.
         if (lastExecutedTimeStamp==null){
             //没有执行记录则本地有bootstrap为前缀的sql文件时，加入最新的bootstrap命名的sql文件
             String bootstrapTimestamp=null;
@@ -146,7 +145,9 @@ public class MySqlInitializer {
                     }
                 }
             }
-            scriptResources.put(bootstrapTimestamp,bootstrapResource);
+            if (bootstrapResource != null) {
+                scriptResources.put(bootstrapTimestamp,bootstrapResource);
+            }
             lastExecutedTimeStamp = bootstrapTimestamp;
         }
         Set<String> specifiedUpdateNames = StringUtils.isBlank(specifiedUpdateName) ? new HashSet<>() : new HashSet<>(Arrays.asList(specifiedUpdateName.split(",")));
@@ -159,15 +160,15 @@ public class MySqlInitializer {
             // Bootstrap files are skipped here, and files ending in manual.sql are never run
             // automatically.
             if (!fileName.startsWith(bootstrapPrefix)&&fileName.endsWith(scriptSuffix)&&!fileName.endsWith("manual"+scriptSuffix)){
-                //截取与上次时间戳等长的文件名前缀作为时间戳
-                String timestamp = fileName.substring(0,lastExecutedTimeStamp.length());
+                //截取与上次时间戳等长的文件名前缀作为时间戳，没有上次时间戳时取第一个下划线之前的部分
+                String timestamp = lastExecutedTimeStamp == null ? StringUtils.substringBefore(fileName, SCRIPT_UNDERLINE) : fileName.substring(0,lastExecutedTimeStamp.length());
                 //截取时间戳之后的更新名
                 String curSqlName = StringUtils.substringBetween(fileName, timestamp+SCRIPT_UNDERLINE, scriptSuffix);
                 String cutSqlNamePrefix = StringUtils.substringBeforeLast(curSqlName, SCRIPT_UNDERLINE);
                 // A script is kept when its update prefix was not named in specifiedUpdateName, or
                 // when it is the exact name given for that prefix.
                 if (!prefixAndNameMap.containsKey(cutSqlNamePrefix)||Objects.equals(curSqlName,prefixAndNameMap.get(cutSqlNamePrefix))){
-                    if (timestamp.compareTo(lastExecutedTimeStamp)>0){
+                    if (lastExecutedTimeStamp == null || timestamp.compareTo(lastExecutedTimeStamp)>0){
                         // Only scripts strictly newer than the last timestamp are added; for
                         // scripts with the same timestamp the last one found replaces the earlier
                         // ones, so only one of them runs.
@@ -197,40 +198,45 @@ public class MySqlInitializer {
     }
     private static boolean isDbExists(Connection connection,String database) throws SQLException {
         String sql = "SELECT COUNT(*) FROM information_schema.schemata WHERE schema_name=?";
-        PreparedStatement stmt = connection.prepareStatement(sql);
-        stmt.setString(1,database);
-        ResultSet rs = stmt.executeQuery();
-        // COUNT(*) always returns exactly one row; the false return is only reached if there is
-        // none.
-        while (rs.next()){
-            return rs.getInt(1) != 0;
+        try (PreparedStatement stmt = connection.prepareStatement(sql)) {
+            stmt.setString(1,database);
+            ResultSet rs = stmt.executeQuery();
+            // COUNT(*) always returns exactly one row; the false return is only reached if there is
+            // none.
+            while (rs.next()){
+                return rs.getInt(1) != 0;
+            }
         }
         return false;
     }
     private static boolean isTbExists(Connection connection,String database,String table) throws SQLException {
         String sql = "SELECT COUNT(*)  FROM information_schema.TABLES WHERE table_schema =? AND table_name =?";
-        PreparedStatement stmt = connection.prepareStatement(sql);
-        stmt.setString(1,database);
-        stmt.setString(2,table);
-        ResultSet rs = stmt.executeQuery();
-        while (rs.next()){
-            return rs.getInt(1) != 0;
+        try (PreparedStatement stmt = connection.prepareStatement(sql)) {
+            stmt.setString(1,database);
+            stmt.setString(2,table);
+            ResultSet rs = stmt.executeQuery();
+            while (rs.next()){
+                return rs.getInt(1) != 0;
+            }
         }
         return false;
     }
     private static int countTbInDb(Connection connection,String database) throws SQLException {
         String sql = "SELECT COUNT(*)  FROM information_schema.TABLES WHERE table_schema =?";
-        PreparedStatement stmt = connection.prepareStatement(sql);
-        stmt.setString(1,database);
-        ResultSet rs = stmt.executeQuery();
-        while (rs.next()){
-            return rs.getInt(1);
+        try (PreparedStatement stmt = connection.prepareStatement(sql)) {
+            stmt.setString(1,database);
+            ResultSet rs = stmt.executeQuery();
+            while (rs.next()){
+                return rs.getInt(1);
+            }
         }
         return 0;
     }
 
     private static ResultSet executeQuery(Connection connection, String sql) throws SQLException {
         Statement stmt = connection.createStatement();
+        // The statement closes with the result set that the caller closes.
+        stmt.closeOnCompletion();
         return stmt.executeQuery(sql);
     }
 
@@ -252,9 +258,9 @@ public class MySqlInitializer {
     }
 
     private static void execute(Connection connection, String sql) throws SQLException {
-        Statement stmt = connection.createStatement();
-
-        stmt.execute(sql);
+        try (Statement stmt = connection.createStatement()) {
+            stmt.execute(sql);
+        }
         // Commit explicitly when auto-commit is off so DDL and record rows are not left pending.
         if (!connection.getAutoCommit()){
             connection.commit();
@@ -275,12 +281,13 @@ public class MySqlInitializer {
     private static void saveSqlExecuteRecord(Connection connection, String database,String timeStamp,String fileName,int status) throws SQLException {
         String sql = "INSERT INTO `"+database+"`.`"+recordTableName+"`(`time_stamp`, `file_name`, `execute_time`, `status`) VALUES (?, ?, ?, ?)";
 
-        PreparedStatement stmt = connection.prepareStatement(sql);
-        stmt.setString(1,timeStamp);
-        stmt.setString(2,fileName);
-        stmt.setTimestamp(3,new Timestamp(System.currentTimeMillis()));
-        stmt.setInt(4,status);
-        stmt.executeUpdate();
+        try (PreparedStatement stmt = connection.prepareStatement(sql)) {
+            stmt.setString(1,timeStamp);
+            stmt.setString(2,fileName);
+            stmt.setTimestamp(3,new Timestamp(System.currentTimeMillis()));
+            stmt.setInt(4,status);
+            stmt.executeUpdate();
+        }
         if (!connection.getAutoCommit()){
             connection.commit();
         }
@@ -289,9 +296,10 @@ public class MySqlInitializer {
         // max over varchar compares as strings, which matches the string ordering used when
         // selecting scripts.
         String sql = "select max(time_stamp) from `"+database+"`.`"+recordTableName+"` where status = 1";
-        ResultSet rs = executeQuery(connection,sql);
-        while (rs.next()){
-            return rs.getString(1);
+        try (ResultSet rs = executeQuery(connection,sql)) {
+            while (rs.next()){
+                return rs.getString(1);
+            }
         }
         return null;
     }
