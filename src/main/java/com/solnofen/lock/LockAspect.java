@@ -13,6 +13,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.core.annotation.Order;
 import org.springframework.data.redis.connection.RedisStringCommands;
+import org.springframework.data.redis.connection.ReturnType;
 import org.springframework.data.redis.core.RedisCallback;
 import org.springframework.data.redis.core.RedisTemplate;
 import org.springframework.data.redis.core.types.Expiration;
@@ -34,6 +35,8 @@ public class LockAspect {
     private final long RETRY_LOCK_INTERVAL_IN_MILLS = 500;
 
     private final String DEFAULT_LOCK_NAME = "";
+
+    private final String UNLOCK_SCRIPT = "if redis.call('get', KEYS[1]) == ARGV[1] then return redis.call('del', KEYS[1]) else return 0 end";
 
     @Autowired
     private RedisTemplate<String, String> redisStringTemplate;
@@ -67,13 +70,14 @@ public class LockAspect {
     }
 
     private Object noWaitLock(ProceedingJoinPoint joinPoint, Lock lock, String lockName) throws Throwable {
-        boolean locked = tryLocking(lockName, lock);
+        String uuid = UUID.randomUUID().toString();
+        boolean locked = tryLocking(lockName, lock, uuid);
         if (locked) {
             try {
                 return joinPoint.proceed();
             } finally {
                 if (lock.unLockAfterDone()) {
-                    unlock(lockName);
+                    unlock(lockName, uuid);
                 }
             }
         }
@@ -90,17 +94,18 @@ public class LockAspect {
         long current = start;
         Expiration expiration = Expiration.from(lock.waitTime(), lock.timeUnit());
         long duration = expiration.getExpirationTimeInMilliseconds();
+        String uuid = UUID.randomUUID().toString();
         // The elapsed time is measured only after each sleep, so the whole wait can overrun
         // duration by up to one retry interval.
         while (current - start <= duration) {
-            boolean locked = tryLocking(lockName, lock);
+            boolean locked = tryLocking(lockName, lock, uuid);
             if (locked) {
                 logger.debug("got lock, lock name: {}", lockName);
                 try {
                     return joinPoint.proceed();
                 } finally {
                     if (lock.unLockAfterDone()) {
-                        unlock(lockName);
+                        unlock(lockName, uuid);
                         logger.debug("released lock, lock name: {}", lockName);
                     }
                 }
@@ -163,13 +168,12 @@ public class LockAspect {
     }
 
     /**
-     * SET NX with an expiry, then read back. Owning the lock means the stored value equals this
-     * attempt's fresh UUID, so a value left by another holder fails.
+     * SET NX with an expiry, then read back. Owning the lock means the stored value equals the
+     * caller's UUID, so a value left by another holder fails.
      */
-    private boolean tryLocking(String lockName, Lock lock) {
+    private boolean tryLocking(String lockName, Lock lock, String uuid) {
         String lockKey = LOCK_PREFIX + lockName;
         boolean locked = (Boolean) redisStringTemplate.execute((RedisCallback) connection -> {
-            String uuid = UUID.randomUUID().toString();
             byte[] key = serializer.serialize(lockKey);
             connection.set(key,
                     serializer.serialize(uuid),
@@ -183,12 +187,13 @@ public class LockAspect {
     }
 
     /**
-     * Deletes the key without checking the UUID, so the caller must be the holder, which the
-     * finally blocks ensure.
+     * Deletes the key only while it still holds the caller's UUID, so a lock that expired and was
+     * taken by another holder is left to that holder.
      */
-    private void unlock(String lockName) {
+    private void unlock(String lockName, String uuid) {
         String lockKey = LOCK_PREFIX + lockName;
-        redisStringTemplate.delete(lockKey);
+        redisStringTemplate.execute((RedisCallback) connection -> connection.eval(serializer.serialize(UNLOCK_SCRIPT),
+                ReturnType.INTEGER, 1, serializer.serialize(lockKey), serializer.serialize(uuid)));
     }
 
 }

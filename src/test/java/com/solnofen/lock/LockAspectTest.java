@@ -49,6 +49,11 @@ class LockAspectTest {
             return work(result);
         }
 
+        @Lock(name = "lock-test-short", leaseTime = 1, timeUnit = TimeUnit.SECONDS)
+        public String shortLease(String result) throws InterruptedException {
+            return work(result);
+        }
+
         @Lock(name = "lock-test-kept", leaseTime = 1, timeUnit = TimeUnit.SECONDS, unLockAfterDone = false)
         public String kept() {
             return "ran";
@@ -112,6 +117,19 @@ class LockAspectTest {
         assertEquals("first", first.get(20, TimeUnit.SECONDS));
         assertEquals("second", second.get(20, TimeUnit.SECONDS));
         assertEquals(1, target.maxRunning.get());
+    }
+
+    @Test
+    void expiredHolderLeavesTheNextHoldersKey() throws Exception {
+        target.release = new CountDownLatch(1);
+        CompletableFuture<String> first = CompletableFuture.supplyAsync(() -> call(() -> worker.shortLease("first")), threads);
+        assertTrue(target.entered.await(20, TimeUnit.SECONDS));
+        Thread.sleep(1200);
+        assertTrue(redis.opsForValue().setIfAbsent("solnofen:lock:lock-test-short", "next-holder", 30, TimeUnit.SECONDS));
+
+        target.release.countDown();
+        assertEquals("first", first.get(20, TimeUnit.SECONDS));
+        assertEquals("next-holder", redis.opsForValue().get("solnofen:lock:lock-test-short"));
     }
 
     @Test
