@@ -16,6 +16,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -365,6 +366,14 @@ public class RedisMessageServiceImpl implements MessageService {
                 @Override
                 public Object execute(RedisOperations redisOperations) throws DataAccessException {
                     RedisOperations operations = redisOperations;
+                    // The hold overtime is cleared first, so the queued message no longer counts
+                    // as in handling.
+                    String message = (String) operations.opsForHash().get(getQueueMapKey(queueName), messageId);
+                    if (message != null) {
+                        QueueMessage queueMessage = JSON.parseObject(message, QueueMessage.class);
+                        queueMessage.setHoldOvertime(null);
+                        operations.opsForHash().put(getQueueMapKey(queueName), messageId, JSON.toJSONString(queueMessage));
+                    }
                     operations.multi();
                     // unhide message
                     operations.opsForList().rightPush(getQueueKey(queueName, priority), messageId);
@@ -445,9 +454,13 @@ public class RedisMessageServiceImpl implements MessageService {
 
     /**
      * There is a single thread, so the checks for all queues run one after another. A slow Redis
-     * call delays the other queues.
+     * call delays the other queues. The thread is a daemon, so it does not keep the JVM alive.
      */
-    ScheduledExecutorService executor = Executors.newScheduledThreadPool(1);
+    ScheduledExecutorService executor = Executors.newScheduledThreadPool(1, runnable -> {
+        Thread thread = new Thread(runnable);
+        thread.setDaemon(true);
+        return thread;
+    });
 
     @Override
     public void processOvertimeMessage(String queueName, long delay) {
@@ -479,9 +492,9 @@ public class RedisMessageServiceImpl implements MessageService {
     private long processHeadOvertimeMessage(String queueName, MessageCallback callback) {
         String hideQueueKey = getHideQueueKey(queueName);
         String mapKey = getQueueMapKey(queueName);
-        // Only the element at index 0 of the hide list is checked in each run. The return value is
-        // the number of seconds until the next check.
-        String messageId = redisStringTemplate.opsForList().index(hideQueueKey, 0);
+        // Only the last element of the hide list, the one hidden longest ago, is checked in each
+        // run. The return value is the number of seconds until the next check.
+        String messageId = redisStringTemplate.opsForList().index(hideQueueKey, -1);
         if (messageId == null) {
             // 隐藏队列没有消息，休眠指定时间后进行下次精确检测
             return TIMEOUT_MESSAGE_CHECK_DEFAULT_INTERVAL;
@@ -610,8 +623,9 @@ public class RedisMessageServiceImpl implements MessageService {
         // 按队列中的优先级顺序，依次获取排队中的消息，直至获取到前n条
         String mapKey = getQueueMapKey(queueName);
         // The results keep the same order as messageIds, so the bodies come back in queue order.
+        // A body deleted since the ids were read comes back null and is left out.
         List<Object> messages = redisStringTemplate.opsForHash().multiGet(mapKey, new ArrayList<Object>(messageIds));
-        return messages.stream().map(message -> {
+        return messages.stream().filter(Objects::nonNull).map(message -> {
             QueueMessage queueMessage = JSON.parseObject(message.toString(), QueueMessage.class);
             return queueMessage.getMessageBody();
         }).collect(Collectors.toList());
