@@ -368,11 +368,12 @@ public class RedisMessageServiceImpl implements MessageService {
                     RedisOperations operations = redisOperations;
                     // The hold overtime is cleared first, so the queued message no longer counts
                     // as in handling.
-                    String message = (String) operations.opsForHash().get(getQueueMapKey(queueName), messageId);
+                    String mapKey = getQueueMapKey(queueName);
+                    String message = (String) operations.opsForHash().get(mapKey, messageId);
                     if (message != null) {
                         QueueMessage queueMessage = JSON.parseObject(message, QueueMessage.class);
                         queueMessage.setHoldOvertime(null);
-                        operations.opsForHash().put(getQueueMapKey(queueName), messageId, JSON.toJSONString(queueMessage));
+                        operations.opsForHash().put(mapKey, messageId, JSON.toJSONString(queueMessage));
                     }
                     operations.multi();
                     // unhide message
