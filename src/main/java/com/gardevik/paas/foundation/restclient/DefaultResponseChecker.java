@@ -1,6 +1,7 @@
 package com.gardevik.paas.foundation.restclient;
 
 import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -39,7 +40,11 @@ public class DefaultResponseChecker implements RESTResponseChecker {
                     }
                     break;
                 case "message":
-                    message = reader.nextString();
+                    if (reader.peek() == JsonToken.NULL) {
+                        reader.nextNull();
+                    } else {
+                        message = reader.nextString();
+                    }
                     break;
                 case "data":
                     // The payload is skipped because only code and message matter here; the body

@@ -67,6 +67,8 @@ class RESTClientBuilderTest {
 
         server.enqueue(json("{\"code\":0,\"message\":\"\",\"data\":42,\"traceId\":\"x\"}"));
         assertEquals(42, RESTCallHelper.executeCall(api.value()));
+        server.enqueue(json("{\"code\":0,\"message\":null,\"data\":43}"));
+        assertEquals(43, RESTCallHelper.executeCall(api.value()));
 
         server.enqueue(json("{\"code\":\"1001\",\"message\":\"bad thing\"}"));
         RESTException envelopeError = assertThrows(RESTException.class, () -> RESTCallHelper.executeCall(api.value()));
