@@ -21,7 +21,6 @@ import com.solnofen.sdk.config.Config;
 import com.solnofen.sdk.interfaces.BdfsInterface;
 import com.gardevik.paas.foundation.restclient.RESTCallHelper;
 import com.gardevik.paas.foundation.restclient.RESTClientBuilder;
-import com.gardevik.paas.foundation.restclient.RESTResponse;
 import com.gardevik.paas.foundation.restclient.RESTStreamRequestBody;
 
 import java.io.FileInputStream;
@@ -37,8 +36,6 @@ import org.jetbrains.annotations.NotNull;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
-import retrofit2.Call;
-
 /**
  * Client for the BDFS service built on BdfsInterface. Each public method runs the access token
  * through validToken and then executes one interface call through RESTCallHelper.
@@ -46,7 +43,7 @@ import retrofit2.Call;
 public class BdfsClient extends AbstractClient {
     private static final Logger logger = LoggerFactory.getLogger(BdfsClient.class);
 
-    private BdfsInterface bdfsClient;
+    private BdfsInterface bdfsInterface;
 
 
     private static BdfsClient instance;
@@ -82,29 +79,27 @@ public class BdfsClient extends AbstractClient {
             builder.enableHttpLoggingInterceptor();
         }
 
-        bdfsClient = builder.build(BdfsInterface.class);
+        bdfsInterface = builder.build(BdfsInterface.class);
     }
 
     public List<HubDTO> getHubList(String name, String tenantCode, String info, String dateTimeFrom, String dateTimeTo, String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getHubList(name, tenantCode, info, dateTimeFrom, dateTimeTo, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getHubList(name, tenantCode, info, dateTimeFrom, dateTimeTo, accessToken));
     }
 
     public ProjectDTO createProject(String hubId, ProjectCreateRequest request, String accessToken) {
         accessToken = validToken(accessToken);
-        Call<RESTResponse<ProjectDTO>> viewCall = bdfsClient.createProject(hubId, request, accessToken);
-        return RESTCallHelper.executeCall(viewCall);
+        return RESTCallHelper.executeCall(bdfsInterface.createProject(hubId, request, accessToken));
     }
 
     public List<ProjectDTO> getProjectList(String hubId, String name, Boolean useFuzzySearch, String accessToken) {
         accessToken = validToken(accessToken);
-        Call<RESTResponse<List<ProjectDTO>>> viewCall = bdfsClient.getProjectList(hubId, name, useFuzzySearch, accessToken);
-        return RESTCallHelper.executeCall(viewCall);
+        return RESTCallHelper.executeCall(bdfsInterface.getProjectList(hubId, name, useFuzzySearch, accessToken));
     }
 
     public FileItemDTO createFolder(String projectId, CreateFolderRequest createFolderRequest, String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.createFolder(projectId, createFolderRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.createFolder(projectId, createFolderRequest, accessToken));
     }
 
     public PagedList<FileItemDTO> getChildrenFileItems(String projectId, FileItemQueryRequest fileItemQueryRequest, String accessToken) {
@@ -113,12 +108,12 @@ public class BdfsClient extends AbstractClient {
         accessToken = validToken(accessToken);
         // 查询子项时不返回 item_src
         fileItemQueryRequest.setWithItemSource(false);
-        return RESTCallHelper.executeCall(bdfsClient.getChildrenFileItems(projectId, fileItemQueryRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getChildrenFileItems(projectId, fileItemQueryRequest, accessToken));
     }
 
     public String getFolderPathById(String projectId, String folderId, String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getFolderPathById(projectId, folderId, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getFolderPathById(projectId, folderId, accessToken));
     }
 
     /***
@@ -146,7 +141,7 @@ public class BdfsClient extends AbstractClient {
         // OkHttp's convention for an unknown content length.
         RequestBody requestBody = RESTStreamRequestBody.create(MediaType.parse("application/octet-stream"), pair.getRight(), pair.getLeft());
 
-        return RESTCallHelper.executeCall(bdfsClient.uploadFileItem(
+        return RESTCallHelper.executeCall(bdfsInterface.uploadFileItem(
                 projectId, parentId, parentPath, name, sourceId, length, requestBody, accessToken));
     }
 
@@ -193,7 +188,7 @@ public class BdfsClient extends AbstractClient {
      */
     public FileItemDTO getFileItemMeta(String projectId, String fileItemId, String path, Boolean withItemSource, String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getFileItemMeta(projectId, fileItemId, path, withItemSource, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getFileItemMeta(projectId, fileItemId, path, withItemSource, accessToken));
     }
 
     /**
@@ -210,7 +205,7 @@ public class BdfsClient extends AbstractClient {
     public FileItemUploadStatusBean getFileItemStatus(String projectId, String fileItemId, String path,
                                                       String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getFileItemUploadStatus(projectId, fileItemId, path, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getFileItemUploadStatus(projectId, fileItemId, path, accessToken));
     }
 
     /***
@@ -225,7 +220,7 @@ public class BdfsClient extends AbstractClient {
      */
     public String getDownloadURl(String projectId, String fileItemId, String path, Integer expireTime, String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getFileItemSignedUrl(projectId, fileItemId, path, expireTime, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getFileItemSignedUrl(projectId, fileItemId, path, expireTime, accessToken));
     }
 
     /***
@@ -237,7 +232,7 @@ public class BdfsClient extends AbstractClient {
      */
     public void batchDeleteFileItems(String projectId, List<String> fileItemIds, String accessToken) {
         accessToken = validToken(accessToken);
-        RESTCallHelper.executeCall(bdfsClient.batchDeleteFileItems(projectId, fileItemIds, accessToken));
+        RESTCallHelper.executeCall(bdfsInterface.batchDeleteFileItems(projectId, fileItemIds, accessToken));
     }
 
     /**
@@ -252,7 +247,7 @@ public class BdfsClient extends AbstractClient {
                                                       @NotNull InitMultipartUploadRequest initMultipartUploadRequest,
                                                       @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.initMultipartUpload(projectId, initMultipartUploadRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.initMultipartUpload(projectId, initMultipartUploadRequest, accessToken));
     }
 
     /**
@@ -266,21 +261,21 @@ public class BdfsClient extends AbstractClient {
                                         @NotNull MultipartSignedUrlRequest multipartSignedUrlRequest,
                                         @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getMultipartSignedUrl(projectId, multipartSignedUrlRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getMultipartSignedUrl(projectId, multipartSignedUrlRequest, accessToken));
     }
 
     public FileItemDTOV1 completeMultiPartUpload(@NotNull String projectId,
                                                  @NotNull CompleteMultipartUploadRequest completeMultipartUploadRequest,
                                                  @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.completeMultiPartUpload(projectId, completeMultipartUploadRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.completeMultiPartUpload(projectId, completeMultipartUploadRequest, accessToken));
     }
 
     public String abortMultiPartUpload(@NotNull String projectId,
                                                  @NotNull AbortMultipartUploadRequest abortMultipartUploadRequest,
                                                  @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.abortMultiPartUpload(projectId, abortMultipartUploadRequest, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.abortMultiPartUpload(projectId, abortMultipartUploadRequest, accessToken));
     }
 
     /**
@@ -293,7 +288,7 @@ public class BdfsClient extends AbstractClient {
                                                  Integer pageSize,
                                                  @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getAllVersions(projectId, fileItemId, path, pageNo, pageSize, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getAllVersions(projectId, fileItemId, path, pageNo, pageSize, accessToken));
     }
 
     /**
@@ -314,7 +309,7 @@ public class BdfsClient extends AbstractClient {
         // length. A length of -1 means the length is unknown.
         RequestBody requestBody = RESTStreamRequestBody.create(MediaType.parse("application/octet-stream"), pair.getRight(), pair.getLeft());
 
-        return RESTCallHelper.executeCall(bdfsClient.createVersion(projectId, fileItemId, path, name, length, sourceId, requestBody, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.createVersion(projectId, fileItemId, path, name, length, sourceId, requestBody, accessToken));
     }
 
     public UploadPolicyResponse getFilePolicy(@NotNull String projectId,
@@ -325,22 +320,22 @@ public class BdfsClient extends AbstractClient {
                                               Long maxLength,
                                               @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getFilePolicy(projectId, fileItemId, path, name, sourceId, maxLength, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getFilePolicy(projectId, fileItemId, path, name, sourceId, maxLength, accessToken));
     }
 
     public FileItemDTO getVersion(@NotNull String projectId, @NotNull String fileId, Boolean withFileSource, @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getVersion(projectId, fileId, withFileSource, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getVersion(projectId, fileId, withFileSource, accessToken));
     }
 
     public String getVersionSignedUrl(@NotNull String projectId, @NotNull String fileId, Integer expireTime, @NotNull String accessToken) {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.getVersionSignedUrl(projectId, fileId, expireTime, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.getVersionSignedUrl(projectId, fileId, expireTime, accessToken));
     }
 
     public String deleteVersion(@NotNull String projectId, @NotNull List<String> fileIds, @NotNull String accessToken)
             throws SolnofenException {
         accessToken = validToken(accessToken);
-        return RESTCallHelper.executeCall(bdfsClient.deleteVersion(projectId, fileIds, accessToken));
+        return RESTCallHelper.executeCall(bdfsInterface.deleteVersion(projectId, fileIds, accessToken));
     }
 }
