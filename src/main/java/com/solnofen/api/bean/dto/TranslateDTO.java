@@ -295,7 +295,7 @@ public class TranslateDTO implements Serializable {
         final TranslateDTO other = (TranslateDTO) o;
         // This check keeps equality symmetric: a subclass that overrides canEqual will refuse to
         // equal a plain TranslateDTO in both directions.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$projectId = this.getProjectId();
         final Object other$projectId = other.getProjectId();
         if (this$projectId == null ? other$projectId != null : !this$projectId.equals(other$projectId)) return false;

@@ -92,7 +92,7 @@ public class ClashDetectiveRequest {
         final ClashDetectiveRequest other = (ClashDetectiveRequest) o;
         // Asking the other object's canEqual keeps equality symmetric when a subclass overrides
         // canEqual to refuse comparison with this class.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tolerance = this.getTolerance();
         final Object other$tolerance = other.getTolerance();
         // Double.equals compares bit patterns, so 0.0 and -0.0 differ while NaN equals NaN, unlike

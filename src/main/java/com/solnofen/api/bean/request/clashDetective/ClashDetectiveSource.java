@@ -104,7 +104,7 @@ public class ClashDetectiveSource {
         if (o == this) return true;
         if (!(o instanceof ClashDetectiveSource)) return false;
         final ClashDetectiveSource other = (ClashDetectiveSource) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$fileId = this.getFileId();
         final Object other$fileId = other.getFileId();
         if (this$fileId == null ? other$fileId != null : !this$fileId.equals(other$fileId)) return false;

@@ -103,7 +103,7 @@ public class MultiModelClashDetectiveRequest {
         final MultiModelClashDetectiveRequest other = (MultiModelClashDetectiveRequest) o;
         // Symmetry guard: the other object's canEqual must accept this class before any field is
         // compared.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$tolerance = this.getTolerance();
         final Object other$tolerance = other.getTolerance();
         if (this$tolerance == null ? other$tolerance != null : !this$tolerance.equals(other$tolerance)) return false;
