@@ -173,7 +173,7 @@ public class LockAspect {
      */
     private boolean tryLocking(String lockName, Lock lock, String uuid) {
         String lockKey = LOCK_PREFIX + lockName;
-        boolean locked = (Boolean) redisStringTemplate.execute((RedisCallback) connection -> {
+        return (Boolean) redisStringTemplate.execute((RedisCallback) connection -> {
             byte[] key = serializer.serialize(lockKey);
             connection.set(key,
                     serializer.serialize(uuid),
@@ -183,7 +183,6 @@ public class LockAspect {
             byte[] value = connection.get(key);
             return uuid.equals(serializer.deserialize(value));
         });
-        return locked;
     }
 
     /**

@@ -232,8 +232,8 @@ public class RedisMessageServiceImpl implements MessageService {
         }
         // The order of the names matters: ["a","b"] and ["b","a"] get separate poll budgets.
         String queueGroupKey = "";
-        for (String qeueName : queueNames) {
-            queueGroupKey += ":" + qeueName;
+        for (String queueName : queueNames) {
+            queueGroupKey += ":" + queueName;
         }
         Integer pollTime = queuePollTime.get(queueGroupKey);
         int remainingPollTime = 0;
@@ -248,7 +248,7 @@ public class RedisMessageServiceImpl implements MessageService {
         // Priorities 1 to 3 are scanned from highest to lowest. Priority 0 never has a list of its
         // own, so it is not scanned. Only the first priority that yields a message is handled in a
         // call, and the call then returns.
-        for (int priority = 1; priority <= 3; priority++) {
+        for (int priority = MessagePriority.HIGH.getPriority(); priority <= MessagePriority.LOW.getPriority(); priority++) {
             boolean getMessage = false;
             for (String queueName : queueNames) {
                 String messageId = null;
@@ -260,10 +260,10 @@ public class RedisMessageServiceImpl implements MessageService {
                         // RPOPLPUSH takes the id from the right end of the priority list and puts
                         // it on the left end of the hide list in one step. Because of this the id
                         // is never held in memory only.
-                        messageId = (String) redisStringTemplate.opsForList().rightPopAndLeftPush(queueKey, hideQueueKey);
+                        messageId = redisStringTemplate.opsForList().rightPopAndLeftPush(queueKey, hideQueueKey);
                     } else {
                         // 当redis无数据时，会一直阻塞到有数据返回，或抛出超时异常
-                        messageId = (String) redisStringTemplate.opsForList().rightPopAndLeftPush(queueKey, hideQueueKey,
+                        messageId = redisStringTemplate.opsForList().rightPopAndLeftPush(queueKey, hideQueueKey,
                                 queueWaitTime, TimeUnit.SECONDS);
                         remainingPollTime -= queueWaitTime;
                     }
@@ -364,8 +364,7 @@ public class RedisMessageServiceImpl implements MessageService {
         retryTemplate.execute(context -> {
             redisStringTemplate.execute(new SessionCallback<Object>() {
                 @Override
-                public Object execute(RedisOperations redisOperations) throws DataAccessException {
-                    RedisOperations operations = redisOperations;
+                public Object execute(RedisOperations operations) throws DataAccessException {
                     // The hold overtime is cleared first, so the queued message no longer counts
                     // as in handling.
                     String mapKey = getQueueMapKey(queueName);
@@ -402,8 +401,7 @@ public class RedisMessageServiceImpl implements MessageService {
         retryTemplate.execute(context -> {
             redisStringTemplate.execute(new SessionCallback<Object>() {
                 @Override
-                public Object execute(RedisOperations redisOperations) throws DataAccessException {
-                    RedisOperations operations = redisOperations;
+                public Object execute(RedisOperations operations) throws DataAccessException {
                     operations.multi();
                     // del message body
                     operations.opsForHash().delete(getQueueMapKey(queueName), messageId);
@@ -433,8 +431,7 @@ public class RedisMessageServiceImpl implements MessageService {
         retryTemplate.execute(context -> {
             redisStringTemplate.execute(new SessionCallback<Object>() {
                 @Override
-                public Object execute(RedisOperations redisOperations) throws DataAccessException {
-                    RedisOperations operations = redisOperations;
+                public Object execute(RedisOperations operations) throws DataAccessException {
                     operations.multi();
                     // del message body
                     operations.opsForHash().delete(getQueueMapKey(queueName), messageId);
@@ -668,8 +665,8 @@ public class RedisMessageServiceImpl implements MessageService {
                 // 修改队列
                 if (MessagePriority.isHighest(priorityF)) {
                     // 消费端从队列尾部rpop，故将最高优先级的消息放置在高优先级队列的尾部，使其最先被取出
-                    operations.opsForList().rightPush(getQueueKey(queueName, 1), messageId);
-                    queueMessage.setPriority(1);
+                    operations.opsForList().rightPush(getQueueKey(queueName, MessagePriority.HIGH.getPriority()), messageId);
+                    queueMessage.setPriority(MessagePriority.HIGH.getPriority());
                 } else {
                     // rpop
                     operations.opsForList().leftPush(getQueueKey(queueName, priorityF), messageId);
