@@ -164,10 +164,10 @@ public class MySqlInitializer {
                 String timestamp = lastExecutedTimeStamp == null ? StringUtils.substringBefore(fileName, SCRIPT_UNDERLINE) : fileName.substring(0,lastExecutedTimeStamp.length());
                 //截取时间戳之后的更新名
                 String curSqlName = StringUtils.substringBetween(fileName, timestamp+SCRIPT_UNDERLINE, scriptSuffix);
-                String cutSqlNamePrefix = StringUtils.substringBeforeLast(curSqlName, SCRIPT_UNDERLINE);
+                String curSqlNamePrefix = StringUtils.substringBeforeLast(curSqlName, SCRIPT_UNDERLINE);
                 // A script is kept when its update prefix was not named in specifiedUpdateName, or
                 // when it is the exact name given for that prefix.
-                if (!prefixAndNameMap.containsKey(cutSqlNamePrefix)||Objects.equals(curSqlName,prefixAndNameMap.get(cutSqlNamePrefix))){
+                if (!prefixAndNameMap.containsKey(curSqlNamePrefix)||Objects.equals(curSqlName,prefixAndNameMap.get(curSqlNamePrefix))){
                     if (lastExecutedTimeStamp == null || timestamp.compareTo(lastExecutedTimeStamp)>0){
                         // Only scripts strictly newer than the last timestamp are added; for
                         // scripts with the same timestamp the last one found replaces the earlier

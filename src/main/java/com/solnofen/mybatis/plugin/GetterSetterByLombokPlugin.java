@@ -12,7 +12,6 @@ import org.mybatis.generator.api.Plugin;
 import org.mybatis.generator.api.PluginAdapter;
 import org.mybatis.generator.api.dom.java.FullyQualifiedJavaType;
 import org.mybatis.generator.api.dom.java.Method;
-import org.mybatis.generator.api.dom.java.Parameter;
 import org.mybatis.generator.api.dom.java.TopLevelClass;
 
 /**
@@ -87,7 +86,7 @@ public class GetterSetterByLombokPlugin extends PluginAdapter {
                                               IntrospectedTable introspectedTable,
                                               Plugin.ModelClassType modelClassType) {
         // String  trim handle
-        if (!avoidStringTrim && ((Parameter) method.getParameters().get(0)).getType().getFullyQualifiedName()
+        if (!avoidStringTrim && method.getParameters().get(0).getType().getFullyQualifiedName()
                 .equals(String.class.getTypeName())) {
             // The trimming setter stays in the class, and Lombok skips generating a setter whose
             // method already exists, so these two doc lines explain why the method is there. They
@@ -97,7 +96,7 @@ public class GetterSetterByLombokPlugin extends PluginAdapter {
             // 保留原有修改后 set 方法
             if (!javaDocLines.isEmpty()) {
                 javaDocLines.add(1, " * This particular setter is generated because the trimming behavior of the {@code "
-                        + ((Parameter) method.getParameters().get(0)).getName() + "} is necessary.");
+                        + method.getParameters().get(0).getName() + "} is necessary.");
                 javaDocLines.add(2, " * The @Setter will never overwrite this method.");
             }
             return true;
