@@ -45,16 +45,16 @@ public class StatClient {
         statRecorder.record(logSubject);
     }
 
-    public void trackZgio(ZgioBasicEventPart basicEventPart, Object costumePart) throws IOException {
+    public void trackZgio(ZgioBasicEventPart basicEventPart, Object customPart) throws IOException {
         // Without an explicit platform, events are tagged as JS.
-        trackZgio(basicEventPart, costumePart, ZgioEventRecordFactory.PlatForm.JS);
+        trackZgio(basicEventPart, customPart, ZgioEventRecordFactory.PlatForm.JS);
     }
 
-    public void trackZgio(ZgioBasicEventPart basicEventPart, Object costumePart,
+    public void trackZgio(ZgioBasicEventPart basicEventPart, Object customPart,
                           ZgioEventRecordFactory.PlatForm platForm) throws IOException {
         // The event is only queued here; the upload happens once launch has started the consumer.
         messageQueueRecorder.record(zgioEventRecordFactory.createEventRecord(
-                basicEventPart, costumePart, platForm));
+                basicEventPart, customPart, platForm));
     }
 
 

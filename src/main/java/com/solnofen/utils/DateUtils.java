@@ -145,8 +145,7 @@ public class DateUtils {
 		}
 		try {
 			SimpleDateFormat formatter = new SimpleDateFormat(format);
-			Date date = formatter.parse(str);
-			return date;
+			return formatter.parse(str);
 		} catch (ParseException e) {
 			throw new SolnofenRuntimeException("invalid.str.date", "parse str date error, valid date format: " + format);
 		}
